@@ -3,7 +3,7 @@
  * here; it stands in for the SMS gateway too, printing each "SMS" on its console. Replies are
  * {"code": 0, "msg": "...", "data": ...}; any other code is an error with its message.
  *
- * Start: mvn -B -q compile exec:java -Dexec.mainClass=com.tallanex.yanjing.apistub.ApiServer -Dexec.args=8080
+ * Start: mvn -B -q compile exec:java -Dexec.mainClass=com.tallanex.yanjing.apistub.ApiServer -Dexec.arguments=8080
  */
 package com.tallanex.yanjing.apistub;
 
