@@ -49,6 +49,8 @@ public class MainActivity extends AppCompatActivity {
         window.setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         getWindow().getDecorView().setSystemUiVisibility(8192);
         mActivity = this;
+        tabs = new TabberItemView[]{findViewById(R.id.tivHome), findViewById(R.id.tivCate),
+                findViewById(R.id.tivSale), findViewById(R.id.tivCart), findViewById(R.id.tivUser)};
         vpFrame = findViewById(R.id.vpFrame);
         // All five pages stay alive, so the cart page exists whenever reload() is called.
         vpFrame.setOffscreenPageLimit(TITLES.length - 1);
@@ -81,8 +83,6 @@ public class MainActivity extends AppCompatActivity {
                 selectTab(position);
             }
         });
-        tabs = new TabberItemView[]{findViewById(R.id.tivHome), findViewById(R.id.tivCate),
-                findViewById(R.id.tivSale), findViewById(R.id.tivCart), findViewById(R.id.tivUser)};
         for (int i = 0; i < tabs.length; i++) {
             final int position = i;
             tabs[i].setOnClickListener(v -> {

@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.SslErrorHandler;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -85,10 +87,16 @@ public class MainActivityTest {
     }
 
     @Test
-    public void tabPageHidesWaitWhenLoadedAndHandsLaterHttpsPagesToWebViewActivity() {
+    public void tabPageTitlesCancelsBadCertificatesHidesWaitAndHandsLaterHttpsPagesOn() {
         YouzanBrowser home = browser(R.id.ybHome);
         View page = (View) home.getParent();
         ShadowWebView shadow = shadowOf(home);
+        assertEquals("首页", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
+        SslErrorHandler handler = Shadow.newInstanceOf(SslErrorHandler.class);
+        shadow.getWebViewClient().onReceivedSslError(home, handler, null);
+        assertTrue(shadowOf(handler).wasCancelCalled());
+        assertFalse(shadowOf(handler).wasProceedCalled());
+
         assertEquals(View.VISIBLE, page.findViewById(R.id.llWait).getVisibility());
         shadow.getWebViewClient().onPageFinished(home, YZUrl.getHomeUrl());
         assertEquals(View.GONE, page.findViewById(R.id.llWait).getVisibility());

@@ -125,6 +125,18 @@ public class LoginTest {
     }
 
     @Test
+    public void backFromTheCodeScreenReloadsTheCartAndCloses() {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        YouzanBrowser cart = main.findViewById(R.id.ybCart);
+        cart.loadUrl("https://shop.example/elsewhere");
+        LoginPhoneCodeActivity screen = Robolectric.setupActivity(LoginPhoneCodeActivity.class);
+        screen.findViewById(R.id.rlBack).performClick();
+        assertEquals(YZUrl.getCartUrl(), shadowOf(cart).getLastLoadedUrl());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
     public void eachRuleGivesItsToastAndSignsNobodyIn() throws Exception {
         LoginPhoneCodeActivity screen = Robolectric.setupActivity(LoginPhoneCodeActivity.class);
         Runnable send = () -> screen.findViewById(R.id.llPhoneCode).performClick();
