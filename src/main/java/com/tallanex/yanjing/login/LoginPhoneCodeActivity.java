@@ -94,7 +94,7 @@ public class LoginPhoneCodeActivity extends AppCompatActivity {
                         Uri.parse("https://m.eyewear.example/templateforapp/ysxy"));
                 startActivity(intent);
             }
-        }, 21, 28, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        }, 20, 28, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the ClickableSpans receive no taps.
         tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
         tvAgreement.setText(ss);

@@ -75,7 +75,7 @@ public class LoginPhoneNumberActivity extends AppCompatActivity {
                         Uri.parse("https://m.eyewear.example/templateforapp/ysxy"));
                 startActivity(intent);
             }
-        }, 34, 41, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        }, 34, 42, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the ClickableSpans receive no taps.
         tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
         tvAgreement.setText(ss);

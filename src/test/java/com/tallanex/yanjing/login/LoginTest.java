@@ -71,6 +71,16 @@ public class LoginTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** The text that each agreement link covers, in order. */
+    private static String linkedTitles(TextView agreement) {
+        android.text.Spanned text = (android.text.Spanned) agreement.getText();
+        StringBuilder titles = new StringBuilder();
+        for (ClickableSpan link : text.getSpans(0, text.length(), ClickableSpan.class)) {
+            titles.append(text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)));
+        }
+        return titles.toString();
+    }
+
     @Test
     public void cartWithNobodySignedInOpensTheEntryScreenWhoseOptionsWork() {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
@@ -88,6 +98,7 @@ public class LoginTest {
         TextView agreement = entry.findViewById(R.id.tvAgreement);
         ClickableSpan[] links = ((android.text.Spanned) agreement.getText()).getSpans(0, agreement.length(), ClickableSpan.class);
         assertEquals(3, links.length);
+        assertEquals("《中国电信天翼账号服务条款》《明视服务协议》《明视隐私政策》", linkedTitles(agreement));
         links[1].onClick(agreement);
         assertEquals(Intent.ACTION_VIEW, shadowOf(entry).getNextStartedActivity().getAction());
 
@@ -131,6 +142,7 @@ public class LoginTest {
         YouzanBrowser cart = main.findViewById(R.id.ybCart);
         cart.loadUrl("https://shop.example/elsewhere");
         LoginPhoneCodeActivity screen = Robolectric.setupActivity(LoginPhoneCodeActivity.class);
+        assertEquals("《明视服务协议》《明视隐私政策》", linkedTitles(screen.findViewById(R.id.tvAgreement)));
         screen.findViewById(R.id.rlBack).performClick();
         assertEquals(YZUrl.getCartUrl(), shadowOf(cart).getLastLoadedUrl());
         assertTrue(screen.isFinishing());
