@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Youzan shop SDK (a shop platform and sign-in service that no registry here
  * serves). It signs in nobody remotely: it records the context it was initialised with and which
- * shop user is signed in, so the app's login and logout run through it.
+ * shop user is signed in, so the app's login and logout run through it. A sign-in with no user id
+ * fails.
  */
 package com.youzan.androidsdk;
 
@@ -25,6 +26,11 @@ public final class YouzanSDK {
 
     public static void yzlogin(String openUserId, String avatar, String extra, String nickName,
                                String gender, YzLoginCallback callback) {
+        // A sign-in needs the shop user's id: an empty one is refused.
+        if (openUserId == null || openUserId.isEmpty()) {
+            callback.onFail("登录失败：缺少用户标识");
+            return;
+        }
         YouzanSDK.openUserId = openUserId;
         callback.onSuccess(new YouzanToken());
     }

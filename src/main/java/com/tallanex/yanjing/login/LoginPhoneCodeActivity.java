@@ -206,8 +206,14 @@ public class LoginPhoneCodeActivity extends AppCompatActivity {
                             }
 
                             @Override
-                            public void onFail(String msg) {
-
+                            public void onFail(final String msg) {
+                                // The wait indicator is already hidden, so the failure is shown.
+                                thisActivity.runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        ToolsUtils.showMessageToast(thisActivity, msg);
+                                    }
+                                });
                             }
                         });
                     }

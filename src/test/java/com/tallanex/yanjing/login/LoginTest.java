@@ -28,6 +28,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -185,5 +189,35 @@ public class LoginTest {
         assertEquals("网络连接失败", ShadowToast.getTextOfLatestToast());
         assertFalse(YouzanSDK.isUserLogin());
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void aFailedShopSignInAfterTheApiLoginIsShown() throws Exception {
+        // The API accepts the login but gives no shop user id, so the shop sign-in fails.
+        HttpServer backend = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        backend.createContext("/", exchange -> {
+            byte[] reply = "{\"code\":0,\"msg\":\"\",\"data\":{\"open_user_id\":\"\"}}"
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, reply.length);
+            exchange.getResponseBody().write(reply);
+            exchange.close();
+        });
+        backend.start();
+        System.setProperty(YZUrl.API_BASE_SETTING, "http://localhost:" + backend.getAddress().getPort());
+        try {
+            LoginPhoneCodeActivity screen = Robolectric.setupActivity(LoginPhoneCodeActivity.class);
+            screen.findViewById(R.id.rlAgreementBox).performClick();
+            type(screen, R.id.etPhone, PHONE);
+            type(screen, R.id.etCode, "123456");
+            ShadowToast.reset();
+            screen.findViewById(R.id.llLogin).performClick();
+            waitFor(() -> screen.findViewById(R.id.llWait).getVisibility() != android.view.View.VISIBLE);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("登录失败：缺少用户标识", ShadowToast.getTextOfLatestToast());
+            assertFalse(YouzanSDK.isUserLogin());
+            assertFalse(screen.isFinishing());
+        } finally {
+            backend.stop(0);
+        }
     }
 }
