@@ -30,6 +30,7 @@ public class SplashActivity extends AppCompatActivity {
     private boolean isFinish = false;
     private DataSave dataSave;
     private SplashActivity thisActivity;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,13 +61,20 @@ public class SplashActivity extends AppCompatActivity {
 
     private void goNext() {
         // The 5000 ms delay gives five seconds on the splash before it leaves on its own.
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             if (!this.isFinish) {
                 isFinish = true;
                 startActivity(new Intent(thisActivity, MainActivity.class));
                 finish();
             }
         }, 5000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Once the splash is gone, its pending move to MainActivity is dropped.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void showProtocol() {

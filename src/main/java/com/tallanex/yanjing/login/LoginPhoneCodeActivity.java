@@ -47,7 +47,7 @@ public class LoginPhoneCodeActivity extends AppCompatActivity {
      * Seconds left before another code may be requested, where 0 means sending is allowed.
      * CodeTask lowers it on the timer thread.
      */
-    private int count;
+    private volatile int count;
     private boolean isAgreement = false;    //默认未点击协议
 
 
@@ -226,6 +226,15 @@ public class LoginPhoneCodeActivity extends AppCompatActivity {
                 });
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The countdown stops with the screen.
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     //定时器任务

@@ -28,7 +28,8 @@ public class LoginPhoneNumberActivity extends AppCompatActivity {
     private LoginPhoneNumberActivity thisActivity;
     private boolean isAgreement;//是否同意协议
     /**
-     * It is set in onCreate, so it holds the most recently created instance.
+     * It is set in onCreate, so it holds the most recently created instance, and cleared when
+     * that instance is destroyed.
      */
     public static LoginPhoneNumberActivity shareActivity;
 
@@ -111,5 +112,13 @@ public class LoginPhoneNumberActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (shareActivity == this) {
+            shareActivity = null;
+        }
+        super.onDestroy();
     }
 }
