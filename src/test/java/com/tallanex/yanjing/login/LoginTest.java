@@ -19,6 +19,7 @@ import com.tallanex.yanjing.api.YZUrl;
 import com.tallanex.yanjing.apistub.ApiServer;
 import com.youzan.androidsdk.YouzanSDK;
 import com.youzan.androidsdk.basic.YouzanBrowser;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,8 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -211,8 +210,7 @@ public class LoginTest {
             type(screen, R.id.etCode, "123456");
             ShadowToast.reset();
             screen.findViewById(R.id.llLogin).performClick();
-            waitFor(() -> screen.findViewById(R.id.llWait).getVisibility() != android.view.View.VISIBLE);
-            shadowOf(Looper.getMainLooper()).idle();
+            waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
             assertEquals("登录失败：缺少用户标识", ShadowToast.getTextOfLatestToast());
             assertFalse(YouzanSDK.isUserLogin());
             assertFalse(screen.isFinishing());
