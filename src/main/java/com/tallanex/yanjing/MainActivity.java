@@ -2,7 +2,9 @@ package com.tallanex.yanjing;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -45,9 +47,9 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         Window window = getWindow();
         // Draw system bar backgrounds, white status bar with dark icons
-        window.addFlags(Integer.MIN_VALUE);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(ContextCompat.getColor(this, R.color.white));
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         mActivity = this;
         tabs = new TabberItemView[]{findViewById(R.id.tivHome), findViewById(R.id.tivCate),
                 findViewById(R.id.tivSale), findViewById(R.id.tivCart), findViewById(R.id.tivUser)};

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -39,9 +40,9 @@ public class SplashActivity extends AppCompatActivity {
         this.dataSave = new DataSave(this);
         Window window = getWindow();
         // Draw system bar backgrounds, white status bar with dark icons
-        window.addFlags(Integer.MIN_VALUE);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(ContextCompat.getColor(this, R.color.white));
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         this.thisActivity = this;
         showProtocol();
         ImageView ivSplash = (ImageView) findViewById(R.id.iv_splash);

@@ -5,6 +5,7 @@ import android.net.http.SslError;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -29,9 +30,9 @@ public class WebViewActivity extends AppCompatActivity {
         setContentView(R.layout.activity_webview);
         Window window = getWindow();
         // Draw system bar backgrounds, white status bar with dark icons
-        window.addFlags(Integer.MIN_VALUE);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(ContextCompat.getColor(this, R.color.white));
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         this.thisActivity = this;
         final TextView tvTitle = (TextView) findViewById(R.id.tv_title);
         final YouzanBrowser yzBrowser = (YouzanBrowser) findViewById(R.id.ybWebview);
