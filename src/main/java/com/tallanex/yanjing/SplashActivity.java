@@ -45,7 +45,7 @@ public class SplashActivity extends AppCompatActivity {
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         this.thisActivity = this;
         showProtocol();
-        ImageView ivSplash = (ImageView) findViewById(R.id.iv_splash);
+        ImageView ivSplash = findViewById(R.id.iv_splash);
         Glide.with(thisActivity).load("https://static.example/images/splash.jpg").into(ivSplash);
         ivSplash.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -87,10 +87,10 @@ public class SplashActivity extends AppCompatActivity {
             goNext();
             return;
         }
-        final RelativeLayout rlProtocol = (RelativeLayout) findViewById(R.id.rlProtocol);
-        final WebView wvProtocol = (WebView) findViewById(R.id.wvProtocol);
-        RoundLayout llExit = (RoundLayout) findViewById(R.id.llExit);
-        RoundLayout llAccept = (RoundLayout) findViewById(R.id.llAccept);
+        final RelativeLayout rlProtocol = findViewById(R.id.rlProtocol);
+        final WebView wvProtocol = findViewById(R.id.wvProtocol);
+        RoundLayout llExit = findViewById(R.id.llExit);
+        RoundLayout llAccept = findViewById(R.id.llAccept);
         rlProtocol.setVisibility(View.VISIBLE);
         WebSettings settings = wvProtocol.getSettings();
         settings.setJavaScriptEnabled(true);

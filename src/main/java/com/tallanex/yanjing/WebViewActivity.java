@@ -34,9 +34,9 @@ public class WebViewActivity extends AppCompatActivity {
         window.setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         this.thisActivity = this;
-        final TextView tvTitle = (TextView) findViewById(R.id.tv_title);
-        final YouzanBrowser yzBrowser = (YouzanBrowser) findViewById(R.id.ybWebview);
-        RelativeLayout rlBack = (RelativeLayout) findViewById(R.id.rl_back);
+        final TextView tvTitle = findViewById(R.id.tv_title);
+        final YouzanBrowser yzBrowser = findViewById(R.id.ybWebview);
+        RelativeLayout rlBack = findViewById(R.id.rl_back);
         rlBack.setVisibility(View.VISIBLE);
         String url = getIntent().getStringExtra("url");
         // A null or empty extra closes the screen. finish() does not return, so the listeners

@@ -56,11 +56,11 @@ public class LoginPhoneCodeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login_phone_code);
         thisActivity = this;
-        tvSendCode = (TextView) findViewById(R.id.tvSendCode);
-        final EditText etPhone = (EditText) findViewById(R.id.etPhone);
-        final EditText etCode = (EditText) findViewById(R.id.etCode);
-        llWait = (LinearLayout) findViewById(R.id.llWait);
-        RelativeLayout rlBack = (RelativeLayout) findViewById(R.id.rlBack);
+        tvSendCode = findViewById(R.id.tvSendCode);
+        final EditText etPhone = findViewById(R.id.etPhone);
+        final EditText etCode = findViewById(R.id.etCode);
+        llWait = findViewById(R.id.llWait);
+        RelativeLayout rlBack = findViewById(R.id.rlBack);
         rlBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -72,9 +72,9 @@ public class LoginPhoneCodeActivity extends AppCompatActivity {
                 thisActivity.finish();
             }
         });
-        final ImageView ivAgreement = (ImageView) findViewById(R.id.ivAgreement);
-        TextView tvAgreement = (TextView) findViewById(R.id.tvAgreement);
-        RelativeLayout rlAgreementBox = (RelativeLayout) findViewById(R.id.rlAgreementBox);
+        final ImageView ivAgreement = findViewById(R.id.ivAgreement);
+        TextView tvAgreement = findViewById(R.id.tvAgreement);
+        RelativeLayout rlAgreementBox = findViewById(R.id.rlAgreementBox);
         // The span offsets are character indices into this literal, with the end index exclusive.
         // Editing the text means recomputing them: 12 to 20 covers 《明视服务协议》, and 28 is the full
         // string length.
@@ -110,7 +110,7 @@ public class LoginPhoneCodeActivity extends AppCompatActivity {
                 }
             }
         });
-        RoundLayout llPhoneCode = (RoundLayout) findViewById(R.id.llPhoneCode);
+        RoundLayout llPhoneCode = findViewById(R.id.llPhoneCode);
         llPhoneCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -156,7 +156,7 @@ public class LoginPhoneCodeActivity extends AppCompatActivity {
 
             }
         });
-        RoundLayout llLogin = (RoundLayout) findViewById(R.id.llLogin);
+        RoundLayout llLogin = findViewById(R.id.llLogin);
         llLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -39,16 +39,16 @@ public class LoginPhoneNumberActivity extends AppCompatActivity {
         setContentView(R.layout.activity_login_phone_number);
         thisActivity = this;
         shareActivity = this;
-        RelativeLayout rlBack = (RelativeLayout) findViewById(R.id.rlBack);
+        RelativeLayout rlBack = findViewById(R.id.rlBack);
         rlBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 thisActivity.finish();
             }
         });
-        final ImageView ivAgreement = (ImageView) findViewById(R.id.ivAgreement);
-        TextView tvAgreement = (TextView) findViewById(R.id.tvAgreement);
-        RelativeLayout rlAgreementBox = (RelativeLayout) findViewById(R.id.rlAgreementBox);
+        final ImageView ivAgreement = findViewById(R.id.ivAgreement);
+        TextView tvAgreement = findViewById(R.id.tvAgreement);
+        RelativeLayout rlAgreementBox = findViewById(R.id.rlAgreementBox);
         // The span offsets are character indices into this literal, with the end index exclusive.
         // For example, 26 to 34 covers 《明视服务协议》. Editing the text means recomputing all three
         // ranges.
@@ -94,7 +94,7 @@ public class LoginPhoneNumberActivity extends AppCompatActivity {
                 }
             }
         });
-        RoundLayout llPhoneNumber = (RoundLayout) findViewById(R.id.llPhoneNumber);
+        RoundLayout llPhoneNumber = findViewById(R.id.llPhoneNumber);
         llPhoneNumber.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -102,7 +102,7 @@ public class LoginPhoneNumberActivity extends AppCompatActivity {
                 ToolsUtils.showMessageToast(thisActivity, "尚未接入");
             }
         });
-        LinearLayout llPhoneCode = (LinearLayout) findViewById(R.id.llPhoneCode);
+        LinearLayout llPhoneCode = findViewById(R.id.llPhoneCode);
         llPhoneCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -36,10 +36,10 @@ public class TabberItemView extends LinearLayout {
         // Inflating with this view as root attaches the layout's children directly under this
         // item.
         inflater.inflate(R.layout.widget_tabber_item, this);
-        this.imageView = (ImageView) this.findViewById(R.id.ivTabberIcon);
-        this.textView = (TextView) this.findViewById(R.id.tvTabberTitle);
+        this.imageView = this.findViewById(R.id.ivTabberIcon);
+        this.textView = this.findViewById(R.id.tvTabberTitle);
 
-        llParent = (LinearLayout) this.findViewById(R.id.llParent);
+        llParent = this.findViewById(R.id.llParent);
     }
     public void setPointVisible()
     {
@@ -59,10 +59,10 @@ public class TabberItemView extends LinearLayout {
         LayoutInflater inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         inflater.inflate(R.layout.widget_tabber_item, this);
-        this.imageView = (ImageView) this.findViewById(R.id.ivTabberIcon);
-        this.textView = (TextView) this.findViewById(R.id.tvTabberTitle);
+        this.imageView = this.findViewById(R.id.ivTabberIcon);
+        this.textView = this.findViewById(R.id.tvTabberTitle);
 
-        llParent = (LinearLayout) this.findViewById(R.id.llParent);
+        llParent = this.findViewById(R.id.llParent);
     }
     /**
      * 重新设置文字的外边距
