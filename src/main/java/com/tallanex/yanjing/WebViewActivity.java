@@ -54,16 +54,16 @@ public class WebViewActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onPageStarted(WebView view, String url2, Bitmap bitmap) {
-                super.onPageStarted(view, url2, bitmap);
+            public void onPageStarted(WebView view, String url, Bitmap bitmap) {
+                super.onPageStarted(view, url, bitmap);
             }
 
             @Override
-            public void onPageFinished(WebView view, String url2) {
+            public void onPageFinished(WebView view, String url) {
                 // The title bar follows each finished page, including pages reached through links.
                 String t = view.getTitle();
                 tvTitle.setText(t);
-                super.onPageFinished(view, url2);
+                super.onPageFinished(view, url);
             }
 
             @Override

@@ -71,8 +71,8 @@ public class CartFragment extends BaseFragment {
             }
 
             @Override
-            public void onPageFinished(WebView webView, String s) {
-                super.onPageFinished(webView, s);
+            public void onPageFinished(WebView webView, String url) {
+                super.onPageFinished(webView, url);
                 // Hides the loading overlay after every finished page, not only the first.
                 llWait.setVisibility(View.GONE);
             }
@@ -83,9 +83,9 @@ public class CartFragment extends BaseFragment {
                 return super.shouldOverrideUrlLoading(view, request);
             }
         });
-        rlBack.setOnClickListener(view1 -> yzBrowser.goBack());
+        rlBack.setOnClickListener(v -> yzBrowser.goBack());
         rlUser.setVisibility(View.VISIBLE);
-        rlUser.setOnClickListener(view1 -> showExitUser(yzBrowser));
+        rlUser.setOnClickListener(v -> showExitUser(yzBrowser));
         yzBrowser.loadUrl(YZUrl.getCartUrl());
     }
 

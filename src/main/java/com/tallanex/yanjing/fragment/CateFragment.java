@@ -31,8 +31,8 @@ public class CateFragment extends BaseFragment {
     @Override
     public void initView(View view) {
         ((TextView) view.findViewById(R.id.tv_title)).setText("分类");
-        // A local field, captured by the client and listeners below, so each view creation gets
-        // its own browser and handlers.
+        // A local variable, captured by the client and listeners below, so each view creation
+        // gets its own browser and handlers.
         YouzanBrowser yzBrowser = view.findViewById(R.id.ybCate);
         RelativeLayout rlBack = view.findViewById(R.id.rl_back);
         RelativeLayout rlUser = view.findViewById(R.id.rl_user);
@@ -63,8 +63,8 @@ public class CateFragment extends BaseFragment {
             }
 
             @Override
-            public void onPageFinished(WebView webView, String s) {
-                super.onPageFinished(webView, s);
+            public void onPageFinished(WebView webView, String url) {
+                super.onPageFinished(webView, url);
                 // Hides the loading overlay after every finished page, not only the first.
                 llWait.setVisibility(View.GONE);
             }
@@ -75,10 +75,10 @@ public class CateFragment extends BaseFragment {
                 return super.shouldOverrideUrlLoading(view, request);
             }
         });
-        rlBack.setOnClickListener(view1 -> yzBrowser.goBack());
+        rlBack.setOnClickListener(v -> yzBrowser.goBack());
         rlUser.setVisibility(View.VISIBLE);
         // Logout reloads the cart URL in this browser, not the category URL.
-        rlUser.setOnClickListener(view1 -> showExitUser(yzBrowser));
+        rlUser.setOnClickListener(v -> showExitUser(yzBrowser));
         yzBrowser.loadUrl(YZUrl.getCateUrl());
     }
 

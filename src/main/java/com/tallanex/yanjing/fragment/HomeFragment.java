@@ -32,8 +32,8 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void initView(View view) {
         ((TextView) view.findViewById(R.id.tv_title)).setText("首页");
-        // A local field, captured by the client and listeners below, so each view creation gets
-        // its own browser and handlers.
+        // A local variable, captured by the client and listeners below, so each view creation
+        // gets its own browser and handlers.
         YouzanBrowser yzBrowser = view.findViewById(R.id.ybHome);
         RelativeLayout rlBack = view.findViewById(R.id.rl_back);
         RelativeLayout rlUser = view.findViewById(R.id.rl_user);
@@ -64,8 +64,8 @@ public class HomeFragment extends BaseFragment {
             }
 
             @Override
-            public void onPageFinished(WebView webView, String s) {
-                super.onPageFinished(webView, s);
+            public void onPageFinished(WebView webView, String url) {
+                super.onPageFinished(webView, url);
                 // Hides the loading overlay after every finished page, not only the first.
                 llWait.setVisibility(View.GONE);
             }
@@ -76,10 +76,10 @@ public class HomeFragment extends BaseFragment {
                 return super.shouldOverrideUrlLoading(view, request);
             }
         });
-        rlBack.setOnClickListener(view1 -> yzBrowser.goBack());
+        rlBack.setOnClickListener(v -> yzBrowser.goBack());
         rlUser.setVisibility(View.VISIBLE);
         // Logout reloads the cart URL in this browser, not the home URL.
-        rlUser.setOnClickListener(view1 -> showExitUser(yzBrowser));
+        rlUser.setOnClickListener(v -> showExitUser(yzBrowser));
         yzBrowser.loadUrl(YZUrl.getHomeUrl());
     }
 
