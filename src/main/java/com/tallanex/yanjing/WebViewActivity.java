@@ -61,8 +61,7 @@ public class WebViewActivity extends AppCompatActivity {
             @Override
             public void onPageFinished(WebView view, String url) {
                 // The title bar follows each finished page, including pages reached through links.
-                String t = view.getTitle();
-                tvTitle.setText(t);
+                tvTitle.setText(view.getTitle());
                 super.onPageFinished(view, url);
             }
 

@@ -77,8 +77,7 @@ public abstract class BaseFragment extends Fragment {
                         // thread's looper and always loads the cart URL, whichever tab's browser
                         // was passed.
                         YouzanSDK.userLogout(mContext);
-                        Handler mHandler = new Handler();
-                        mHandler.postDelayed(() -> yzBrowser.loadUrl(YZUrl.getCartUrl()), 1000);
+                        new Handler().postDelayed(() -> yzBrowser.loadUrl(YZUrl.getCartUrl()), 1000);
                     }
                 })
                 .setNegativeButton("否", new DialogInterface.OnClickListener() {
