@@ -45,7 +45,7 @@ public class TabberItemView extends LinearLayout {
     {
     	imgpoint .setVisibility(View.VISIBLE);
     }
-    public void setPoinGone()
+    public void setPointGone()
     {
     	imgpoint.setVisibility(View.GONE);
     }
