@@ -144,9 +144,9 @@ public class TabberItemView extends LinearLayout {
     }
 
     public void setDirection(int direction) {
-        // Only 0 gives horizontal; any other value gives vertical. Since HORIZONTAL is 0,
-        // getDirection's result can be passed back here.
-        if (direction == 0) {
+        // Only HORIZONTAL gives horizontal; any other value gives vertical, so getDirection's
+        // result can be passed back here.
+        if (direction == LinearLayout.HORIZONTAL) {
             llParent.setOrientation(LinearLayout.HORIZONTAL);
         } else {
             llParent.setOrientation(LinearLayout.VERTICAL);
